@@ -1,0 +1,7 @@
+// Stand-in for the Spigot server, see README.
+package net.minecraft.server.v1_8_R3;
+
+public class EntityArmorStand extends EntityLiving {
+	public EntityArmorStand(World world) {
+	}
+}

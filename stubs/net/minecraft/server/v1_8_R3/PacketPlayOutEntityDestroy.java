@@ -1,0 +1,17 @@
+// Stand-in for the Spigot server, see README.
+package net.minecraft.server.v1_8_R3;
+
+import java.util.Arrays;
+
+public class PacketPlayOutEntityDestroy implements Packet {
+	private final int[] ids;
+
+	public PacketPlayOutEntityDestroy(int... ids) {
+		this.ids = ids;
+	}
+
+	@Override
+	public String toString() {
+		return "destroy " + Arrays.toString(ids);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Spigot server, see README.
+package org.bukkit.configuration;
+
+public class InvalidConfigurationException extends Exception {
+	public InvalidConfigurationException(String message) {
+		super(message);
+	}
+}
