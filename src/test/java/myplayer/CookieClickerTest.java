@@ -132,6 +132,15 @@ public class CookieClickerTest {
 	}
 
 	@Test
+	public void doubleCookiesCountTwoAndStillPayOut() throws Exception {
+		coin.setMoney(Main.player("Double"), 1000);
+		run("click Double QuadratCookie 2", "perm Double cc.admin", "cmd Double cc", "slot Double 14");
+		assertTrue(run("click Double QuadratCookie 2").contains("§e3\n"));
+		assertTrue(run("click Double QuadratCookie 998").contains("[Double] title: §6§lCookies§8§l: §e1001\n"));
+		assertEquals(100, coin.getMoney(Main.player("Double")));
+	}
+
+	@Test
 	public void coinBalanceNeverGoesBelowZero() throws Exception {
 		Player p = Main.player("Coins");
 		assertFalse(coin.existUser(p));

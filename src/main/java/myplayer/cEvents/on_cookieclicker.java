@@ -89,9 +89,11 @@ public class on_cookieclicker implements Listener{
 						}
 						try {
 							// Click counts live in memory per player and are not saved, so they
-							// are lost when the listener is recreated.
+							// are lost when the listener is recreated. Buyers of DoubleCookies get two
+							// cookies for each counted click.
+							int plus = on_cookieShop.doublecookies.contains(p) ? 2 : 1;
 							if(cookies.containsKey(p)) {
-								cookies.put(p, cookies.get(p)+1);
+								cookies.put(p, cookies.get(p)+plus);
 								sendAction(p, "§6§lCookies§8§l: §e" + cookies.get(p));
 								
 								// A title is shown at every multiple of 100, up to 1000.
@@ -140,12 +142,12 @@ public class on_cookieclicker implements Listener{
 									PacketPlayOutTitle Title = new PacketPlayOutTitle(EnumTitleAction.TITLE, chatTitle);
 									((CraftPlayer)p).getHandle().playerConnection.sendPacket(Title);
 								}
-								if(cookies.get(p)==1000) {
+								if(cookies.get(p)>=1000) {
 									IChatBaseComponent chatTitle = ChatSerializer.a("{\"text\": \"§6§lCookies§8§l: §e" + cookies.get(p) +"\"}");
 									PacketPlayOutTitle Title = new PacketPlayOutTitle(EnumTitleAction.TITLE, chatTitle);
 									((CraftPlayer)p).getHandle().playerConnection.sendPacket(Title);
-									// At 1000 the counter goes back to 0 and the player gets 100
-									// coins. So every 10 counted clicks are worth one coin.
+									// From 1000 on the counter drops by 1000 and the player gets 100
+									// coins, also when a buyer's odd count steps over 1000.
 									cookies.put(p, cookies.get(p)-1000);
 									// A player with no stored entry reads as 0 coins.
 									int coins = cfg.getInt("Spieler." + p.getName() + ".Coins");
@@ -156,8 +158,8 @@ public class on_cookieclicker implements Listener{
 									} catch (IOException e1) {}
 								}
 							}else {
-								// The first counted click for a player starts the count at 1.
-								cookies.put(p, 1);
+								// The first counted click for a player starts the count.
+								cookies.put(p, plus);
 								sendAction(p, "§6§lCookies§8§l: §e" + cookies.get(p));
 							}
 							// Drop the cookie item from the centre of the skull's block, slightly
