@@ -98,6 +98,7 @@ public class CookieClickerTest {
 		assertEquals(6, clicks.split("\n").length);
 		assertFalse(run("tick 19").contains("removed"));
 		assertEquals(2, count(run("tick 1"), "removed"));
+		assertTrue(run("click One QuadratCookie 1", "click Two QuadratCookie 1", "click One QuadratCookie 1", "click Two QuadratCookie 1").contains("[One] action bar"));
 	}
 
 	@Test

@@ -99,8 +99,7 @@ public class cc_cmd implements CommandExecutor{
         }else if (args.length > 1) {
         	p.sendMessage(strings.error + "Benutze: §f/cc give");
         }
-        // Every path that reaches here returns false, which makes Bukkit also send the command's
-        // usage text.
-        return false;
+        // Every path has answered the sender, so Bukkit must not add the command's usage text.
+        return true;
 	}
 }
