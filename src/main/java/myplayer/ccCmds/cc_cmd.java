@@ -95,11 +95,14 @@ public class cc_cmd implements CommandExecutor{
 						p.sendMessage("Der Spawn konnte nicht gesetzt werden!");
 					}
         		}
+        	}else {
+        		// An unknown subcommand gets the command's usage text from Bukkit.
+        		return false;
         	}
         }else if (args.length > 1) {
         	p.sendMessage(strings.error + "Benutze: §f/cc give");
         }
-        // Every path has answered the sender, so Bukkit must not add the command's usage text.
+        // The paths that reach here have answered the sender, so Bukkit must not add the usage text.
         return true;
 	}
 }
