@@ -63,7 +63,7 @@ public class on_cookieclicker implements Listener{
 	
 	HashMap<Player, Integer> cookies = new HashMap<Player, Integer>();
 	// toggled per player on each of their right clicks on a skull; only every second event is counted
-	HashMap<Player, Boolean> b = new HashMap<Player, Boolean>();
+	HashMap<Player, Boolean> countNext = new HashMap<Player, Boolean>();
 	
 	@EventHandler
 	public void onClick(PlayerInteractEvent e) {
@@ -74,8 +74,8 @@ public class on_cookieclicker implements Listener{
 		Player p = e.getPlayer();
 		if(e.getAction()==Action.RIGHT_CLICK_BLOCK) {
 			if(e.getClickedBlock().getType()==Material.SKULL&&e.getClickedBlock()!=null) {
-				if(Boolean.TRUE.equals(b.get(p))) {
-					b.put(p, false);
+				if(Boolean.TRUE.equals(countNext.get(p))) {
+					countNext.put(p, false);
 					Skull skull = (Skull)e.getClickedBlock().getState();
 					// Only skulls with this owner act as the clicker.
 					if("QuadratCookie".equalsIgnoreCase(skull.getOwner())) {
@@ -171,7 +171,7 @@ public class on_cookieclicker implements Listener{
 						p.playSound(p.getLocation(), Sound.BAT_HURT, 0.5F, 0.5F);
 					}
 				}else {
-					b.put(p, true);
+					countNext.put(p, true);
 				}
 			}
 		}
