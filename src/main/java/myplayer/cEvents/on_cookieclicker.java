@@ -164,7 +164,7 @@ public class on_cookieclicker implements Listener{
 							}
 							// Drop the cookie item from the centre of the skull's block, slightly
 							// above its base.
-							onClick(e.getClickedBlock().getLocation().add(0.5, 0.4, 0.5), skull.getOwner());
+							dropCookie(e.getClickedBlock().getLocation().add(0.5, 0.4, 0.5), skull.getOwner());
 						} catch (InterruptedException e1) {
 							e1.printStackTrace();
 						} 
@@ -190,7 +190,7 @@ public class on_cookieclicker implements Listener{
 	/**
 	 * Spawns a short-lived cookie item as a visual effect for one click.
 	 */
-	public void onClick(Location loc, String owner) throws InterruptedException {
+	public void dropCookie(Location loc, String owner) throws InterruptedException {
 		final Item i = loc.getWorld().dropItem(loc, item.cookie(owner));
 		// The pickup delay is far longer than the item's life, so nobody can pick it up.
 		i.setPickupDelay(50000);
