@@ -9,10 +9,10 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class item {
 	/**
-	 * shor is the item's data value, cast to short; every item made here is marked unbreakable.
+	 * data is the item's data value, cast to short; every item made here is marked unbreakable.
 	 */
-	public static ItemStack createItem(Material mat, int shor, String display, List<String> lore) {
-		ItemStack item = new ItemStack(mat, 1, (short)shor);
+	public static ItemStack createItem(Material mat, int data, String display, List<String> lore) {
+		ItemStack item = new ItemStack(mat, 1, (short)data);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(display);
 		meta.setLore(lore);
