@@ -57,9 +57,9 @@ public class cc_cmd implements CommandExecutor{
         		}else {
         			// The folder is created before the file because createNewFile fails when the
         			// parent directory does not exist.
-        			File order = new File("plugins//CookieClicker");
+        			File ordner = new File("plugins//CookieClicker");
         			File file = new File("plugins//CookieClicker//center.yml");
-        			if (!order.exists()) order.mkdir();
+        			if (!ordner.exists()) ordner.mkdir();
         			if (!file.exists()) try {
 						file.createNewFile();
 					} catch (IOException e) {
