@@ -79,12 +79,8 @@ public class coin implements Listener{
 		}
     }
     public static boolean hasenoughMoney(Player p, int money) {
-    	boolean hatgenug = false;
     	// Goes through getMoney, so the file is reloaded before the comparison.
-    	int coinsV = getMoney(p);
-    	if (coinsV >= money) hatgenug = true;
-    	else hatgenug = false;
-    	return hatgenug;
+    	return getMoney(p) >= money;
     }
     public static void setMoney(Player p, int money) {
     	cfg.set("Spieler." + p.getName() + ".Coins", money);
